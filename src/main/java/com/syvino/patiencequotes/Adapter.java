@@ -7,6 +7,7 @@
  */
 package com.syvino.patiencequotes;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -55,7 +56,11 @@ public class Adapter extends RecyclerView.Adapter<Adapter.QuoteViewHolder> {
             intent.setPackage("com.whatsapp");
             // NEW_TASK lets startActivity work even when the stored context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+            }
         });
         holder.shareBtn.setOnClickListener(view -> {
             Intent intent = new Intent();

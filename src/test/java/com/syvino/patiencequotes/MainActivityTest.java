@@ -59,6 +59,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void whatsappMissingShowsAToastInsteadOfCrashing() {
+        // Starting an intent that no installed app handles throws, as it does on a device.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        row(activity, 30).findViewById(R.id.WhatsappBtn).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void shareOffersThatRowsQuoteInAChooser() {
         row(activity, 3).findViewById(R.id.shareBtn).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
