@@ -125,8 +125,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW,uri));
                 break;
             case R.id.nav_disclaimer:
-                Intent intent2 =  new Intent(this, Disclaimer.class);
-                startActivity(intent2);
+                startActivity(new Intent(this,Disclaimer.class));
                 break;
             case R.id.nav_privacy:
                 startActivity(new Intent(this,PrivacyPolicy.class));
